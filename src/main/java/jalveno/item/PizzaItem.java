@@ -1,0 +1,51 @@
+package jalveno.item;
+
+import jalveno.CrazinessAwakenedModElements;
+import jalveno.itemgroup.CrazinessAwakenedFoodItemGroup;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CrazinessAwakenedModElements.ModElement.Tag
+public class PizzaItem extends CrazinessAwakenedModElements.ModElement {
+	/**
+	 * Null until Forge injects the item. The path must match setRegistryName("pizza") below.
+	 */
+	@ObjectHolder("craziness_awakened:pizza")
+	public static final Item block = null;
+	public PizzaItem(CrazinessAwakenedModElements instance) {
+		super(instance, 59);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			// These are the largest numbers among the food items: 20 and 3f, against 6 and 1f in
+			// BaconItem. There is no func_221451_a() call.
+			super(new Item.Properties().func_200916_a(CrazinessAwakenedFoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(20).func_221454_a(3f).func_221453_d()));
+			setRegistryName("pizza");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 32;
+		}
+
+	   public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+           return 1F;
+	    }
+	   }
+}
