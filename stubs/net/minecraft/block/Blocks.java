@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16's Blocks: the vanilla blocks the mod names.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+	/** AIR */
+	public static final Block field_150350_a = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a));
+	/** BEDROCK */
+	public static final Block field_150357_h = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
+}

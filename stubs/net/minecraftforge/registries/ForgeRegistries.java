@@ -1,0 +1,19 @@
+// Stand-in for Forge's ForgeRegistries: the registries the mod fills or reads, with the vanilla sounds it plays.
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>();
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
+	static {
+		for (String sound : new String[]{"entity.arrow.shoot", "entity.item.break", "item.armor.equip_diamond"})
+			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)));
+	}
+}
