@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -46,10 +45,10 @@ public class UltimateBowItem extends CrazinessAwakenedModElements.ModElement {
 	 * One shared type for every arrow. The constructors and both shoot methods pass this field,
 	 * and initElements registers this same instance.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
 			EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 					.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-					.func_206830_a("projectile_ultimate_bow").setRegistryName("projectile_ultimate_bow"));
+					.func_206830_a("projectile_ultimate_bow").setRegistryName("projectile_ultimate_bow");
 
 	public UltimateBowItem(CrazinessAwakenedModElements instance) {
 		super(instance, 61);
@@ -63,7 +62,7 @@ public class UltimateBowItem extends CrazinessAwakenedModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The supplier returns the static instance rather than a new one, because
 		// ArrowCustomEntity refers to that exact object.
-		elements.entities.add(() -> (arrow));
+		elements.entities.add(() -> arrow);
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
@@ -188,12 +187,12 @@ public class UltimateBowItem extends CrazinessAwakenedModElements.ModElement {
 		entityarrow.func_70240_a(knockback);
 		// The arrow is spawned before the sound. The sound plays at the shooter's position, not
 		// the arrow's.
-		world.func_217376_c((entityarrow));
+		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, (1f / (random.nextFloat() * 0.5f + 1)) + (power / 2));
 		return entityarrow;
 	}
@@ -219,8 +218,8 @@ public class UltimateBowItem extends CrazinessAwakenedModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Uses a fresh Random per call, unlike the other overload, which takes one from its
 		// caller.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1F / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}

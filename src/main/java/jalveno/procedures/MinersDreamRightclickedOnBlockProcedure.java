@@ -95,9 +95,9 @@ public class MinersDreamRightclickedOnBlockProcedure {
 				setZ = (z) - (5);
 				// Outer loop steps Y, middle X, inner Z. Each bound is 11, so offsets run from -5
 				// to +5: x = 100 covers 95 through 105.
-				for (int index0 = 0; index0 < (int) (11); index0++) {
-					for (int index1 = 0; index1 < (int) (11); index1++) {
-						for (int index2 = 0; index2 < (int) (11); index2++) {
+				for (int index0 = 0; index0 < 11; index0++) {
+					for (int index1 = 0; index1 < 11; index1++) {
+						for (int index2 = 0; index2 < 11; index2++) {
 							// stopMining is reread at every position, so once it is set the rest
 							// of the cube is skipped while the loops still run. Nothing here
 							// clears it.
@@ -167,17 +167,17 @@ public class MinersDreamRightclickedOnBlockProcedure {
 											if (world instanceof World && !world.func_201670_d()) {
 												((World) world)
 														.func_184133_a(
-																(PlayerEntity) null,
+																null,
 																new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
 																		entity.func_226281_cx_()),
-																(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(
 																				new ResourceLocation("entity.item.break")),
 																SoundCategory.NEUTRAL, 1, 0.9f);
 											} else {
 												((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(),
 														entity.func_226281_cx_(),
-														(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.item.break")),
 														SoundCategory.NEUTRAL, 1, 0.9f, false);
 											}
@@ -187,10 +187,10 @@ public class MinersDreamRightclickedOnBlockProcedure {
 											// that item can lose one count, not necessarily this
 											// exact stack.
 											ItemStack _stktoremove = itemstack;
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
-										itemstack.func_196082_o().func_74757_a("stopMining", (true));
+										itemstack.func_196082_o().func_74757_a("stopMining", true);
 									}
 								}
 							}
