@@ -75,24 +75,24 @@ public class MinersDreamRightclickedOnBlockProcedure {
 		double setZ = 0;
 		// Acts only when the passed stack's item matches the main-hand item; a non-living entity
 		// compares against field_190927_a.
-		if (itemstack.func_77973_b() == (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			// The clicked block must pass the same material and block test as each mined block, or
 			// nothing happens.
-			if ((((world.func_180495_p(new BlockPos(x, y, z))).func_185904_a() == Material.field_151576_e ? true : false) == true
-					|| ((world.func_180495_p(new BlockPos(x, y, z))).func_185904_a() == Material.field_151573_f ? true : false) == true
-					|| ((world.func_180495_p(new BlockPos(x, y, z))).func_185904_a() == Material.field_151574_g ? true : false) == true
-					|| ((world.func_180495_p(new BlockPos(x, y, z))).func_185904_a() == Material.field_151588_w ? true : false) == true
-					|| ((world.func_180495_p(new BlockPos(x, y, z))).func_185904_a() == Material.field_151598_x ? true : false) == true
-					|| ((world.func_180495_p(new BlockPos(x, y, z))).func_185904_a() == Material.field_215711_w ? true : false) == true
-					|| ((world.func_180495_p(new BlockPos(x, y, z))).func_185904_a() == Material.field_76233_E ? true : false) == true)
-					&& !((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150357_h)) {
+			if ((world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151576_e
+					|| world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151573_f
+					|| world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151574_g
+					|| world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151588_w
+					|| world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151598_x
+					|| world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_215711_w
+					|| world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_76233_E)
+					&& world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() != Blocks.field_150357_h) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 				// mine an 11x11x11 area around the clicked block
-				setX = (x) - (5);
-				setY = (y) - (5);
-				setZ = (z) - (5);
+				setX = x - 5;
+				setY = y - 5;
+				setZ = z - 5;
 				// Outer loop steps Y, middle X, inner Z. Each bound is 11, so offsets run from -5
 				// to +5: x = 100 covers 95 through 105.
 				for (int index0 = 0; index0 < 11; index0++) {
@@ -101,29 +101,15 @@ public class MinersDreamRightclickedOnBlockProcedure {
 							// stopMining is reread at every position, so once it is set the rest
 							// of the cube is skipped while the loops still run. Nothing here
 							// clears it.
-							if (!((itemstack.func_196082_o().func_74767_n("stopMining")) == true)
-									&& (((world.func_180495_p(new BlockPos(setX, setY, setZ))).func_185904_a() == Material.field_151576_e
-											? true
-											: false) == true
-											|| ((world.func_180495_p(new BlockPos(setX, setY, setZ))).func_185904_a() == Material.field_151573_f
-													? true
-													: false) == true
-											|| ((world.func_180495_p(new BlockPos(setX, setY, setZ))).func_185904_a() == Material.field_151574_g
-													? true
-													: false) == true
-											|| ((world.func_180495_p(new BlockPos(setX, setY, setZ))).func_185904_a() == Material.field_151588_w
-													? true
-													: false) == true
-											|| ((world.func_180495_p(new BlockPos(setX, setY, setZ))).func_185904_a() == Material.field_151598_x
-													? true
-													: false) == true
-											|| ((world.func_180495_p(new BlockPos(setX, setY, setZ))).func_185904_a() == Material.field_215711_w
-													? true
-													: false) == true
-											|| ((world.func_180495_p(new BlockPos(setX, setY, setZ))).func_185904_a() == Material.field_76233_E
-													? true
-													: false) == true)
-									&& !((world.func_180495_p(new BlockPos(setX, setY, setZ))).func_177230_c() == Blocks.field_150357_h)) {
+							if (!itemstack.func_196082_o().func_74767_n("stopMining")
+									&& (world.func_180495_p(new BlockPos(setX, setY, setZ)).func_185904_a() == Material.field_151576_e
+											|| world.func_180495_p(new BlockPos(setX, setY, setZ)).func_185904_a() == Material.field_151573_f
+											|| world.func_180495_p(new BlockPos(setX, setY, setZ)).func_185904_a() == Material.field_151574_g
+											|| world.func_180495_p(new BlockPos(setX, setY, setZ)).func_185904_a() == Material.field_151588_w
+											|| world.func_180495_p(new BlockPos(setX, setY, setZ)).func_185904_a() == Material.field_151598_x
+											|| world.func_180495_p(new BlockPos(setX, setY, setZ)).func_185904_a() == Material.field_215711_w
+											|| world.func_180495_p(new BlockPos(setX, setY, setZ)).func_185904_a() == Material.field_76233_E)
+									&& world.func_180495_p(new BlockPos(setX, setY, setZ)).func_177230_c() != Blocks.field_150357_h) {
 								{
 									if (world instanceof World) {
 										// Receives the state read before removal, so it must come
@@ -160,7 +146,7 @@ public class MinersDreamRightclickedOnBlockProcedure {
 									}
 									// Break handling: sound, one matching item removed, and
 									// stopMining set to end the cube.
-									if ((itemstack.func_77952_i() == 0)) {
+									if (itemstack.func_77952_i() == 0) {
 										{
 											// On the server the sound goes out with no excluded
 											// player; otherwise it plays locally.
@@ -194,16 +180,16 @@ public class MinersDreamRightclickedOnBlockProcedure {
 									}
 								}
 							}
-							setZ = (setZ) + (1);
+							setZ = setZ + 1;
 						}
 						// Z resets after each X row and X after each Y layer, so every pass covers
 						// the full 11x11 slice.
-						setZ = (z) - (5);
-						setX = (setX) + (1);
+						setZ = z - 5;
+						setX = setX + 1;
 					}
-					setX = (x) - (5);
-					setZ = (z) - (5);
-					setY = (setY) + (1);
+					setX = x - 5;
+					setZ = z - 5;
+					setY = setY + 1;
 				}
 			}
 		}
