@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16's ItemUseContext: a player's click with a hand on a block's face.
+// Stand-in for Minecraft 1.16's ItemUseContext: a player's click with a hand on a block.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -11,13 +10,11 @@ public class ItemUseContext {
 	private final PlayerEntity player;
 	private final Hand hand;
 	private final BlockPos pos;
-	private final Direction face;
 
-	public ItemUseContext(PlayerEntity player, Hand hand, BlockPos pos, Direction face) {
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockPos pos) {
 		this.player = player;
 		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	public World func_195991_k() {
@@ -34,9 +31,5 @@ public class ItemUseContext {
 
 	public PlayerEntity func_195999_j() {
 		return player;
-	}
-
-	public Direction func_196000_l() {
-		return face;
 	}
 }

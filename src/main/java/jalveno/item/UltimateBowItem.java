@@ -6,7 +6,6 @@ import jalveno.itemgroup.CrazinessAwakenedToolsItemGroup;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -93,9 +92,6 @@ public class UltimateBowItem extends CrazinessAwakenedModElements.ModElement {
 			// Only server players shoot. The instanceof check excludes every other living user.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Damage 8 and knockback 5 match the fixed values in the aimed overload. The power
 				// of 2f is doubled inside shoot.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 8, 5);
@@ -160,12 +156,6 @@ public class UltimateBowItem extends CrazinessAwakenedModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}

@@ -137,12 +137,11 @@ public class MinersDreamRightclickedOnBlockProcedure {
 										return false;
 									}
 								}.checkGamemode(entity)) {
-									ItemStack _ist = itemstack;
 									// Called once per mined block, so one click can charge up to
 									// 1331 uses.
-									if (_ist.func_96631_a(1, new Random(), null)) {
-										_ist.func_190918_g(1);
-										_ist.func_196085_b(0);
+									if (itemstack.func_96631_a(1, new Random(), null)) {
+										itemstack.func_190918_g(1);
+										itemstack.func_196085_b(0);
 									}
 									// Break handling: sound, one matching item removed, and
 									// stopMining set to end the cube.
@@ -172,8 +171,7 @@ public class MinersDreamRightclickedOnBlockProcedure {
 											// The predicate matches by item only, so any stack of
 											// that item can lose one count, not necessarily this
 											// exact stack.
-											ItemStack _stktoremove = itemstack;
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										itemstack.func_196082_o().func_74757_a("stopMining", true);

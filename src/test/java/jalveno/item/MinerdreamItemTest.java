@@ -30,7 +30,6 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -72,7 +71,7 @@ class MinerdreamItemTest {
 	}
 
 	private static void click(PlayerEntity player, Hand hand, BlockPos pos) {
-		MinerdreamItem.block.func_195939_a(new ItemUseContext(player, hand, pos, Direction.UP));
+		MinerdreamItem.block.func_195939_a(new ItemUseContext(player, hand, pos));
 	}
 
 	@Test
