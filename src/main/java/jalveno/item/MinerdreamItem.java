@@ -55,14 +55,14 @@ public class MinerdreamItem extends CrazinessAwakenedModElements.ModElement {
 				{
 					// The keys must match the names the procedure looks up. x, y and z go in boxed
 					// as Integer.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					MinersDreamRightclickedOnBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					MinersDreamRightclickedOnBlockProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
