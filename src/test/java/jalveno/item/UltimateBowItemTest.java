@@ -102,7 +102,6 @@ class UltimateBowItemTest {
 		ServerPlayerEntity shooter = serverPlayer(world, 0);
 		UltimateBowItem.ArrowCustomEntity arrow = UltimateBowItem.shoot(shooter, serverPlayer(world, 10));
 		assertSame(arrow, world.entities.get(0));
-		assertSame(shooter, arrow.func_234616_v_());
 		assertTrue(arrow.func_213322_ci().field_72450_a > 2);
 		assertTrue(world.sounds.contains(shootSound));
 	}

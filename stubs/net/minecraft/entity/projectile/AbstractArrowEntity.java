@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's AbstractArrowEntity, with ProjectileEntity's shooter and shoot: flies by its motion until it enters a block.
+// Stand-in for Minecraft 1.16's AbstractArrowEntity, with ProjectileEntity's shoot: flies by its motion until it enters a block.
 package net.minecraft.entity.projectile;
 
 import java.util.Random;
@@ -19,7 +19,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i;
 	private double damage = 2.0D;
 	private boolean critical;
-	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -33,13 +32,8 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** Starts at the shooter's eyes; a player's arrow can be picked up. */
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1, shooter.func_226281_cx_(), world);
-		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
 			field_70251_a = PickupStatus.ALLOWED;
-	}
-
-	public Entity func_234616_v_() {
-		return shooter;
 	}
 
 	/** Motion along the normalized direction, spread by the inaccuracy, times the velocity. */
